@@ -1,0 +1,73 @@
+package com.garvarel.tik;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.TypefaceSpan;
+
+import androidx.multidex.MultiDex;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.garvarel.tik.other.RecyclerData;
+
+import java.util.ArrayList;
+
+public class MyApp extends Application {
+
+    private static final String TAG = "MyApp";
+    SharedPreferences sharedpreferences;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MyApp.sInstance = this;
+
+        sharedpreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+         MultiDex.install(this);
+
+        AudienceNetworkAds.initialize(this);
+    }
+
+
+
+    public static class CustomTFSpan extends TypefaceSpan {
+        private Typeface typeface;
+
+        public CustomTFSpan(Typeface typeface) {
+            super("");
+            this.typeface = typeface;
+        }
+
+        @Override
+        public void updateDrawState(TextPaint ds) {
+            applyTypeFace(ds, typeface);
+        }
+
+        @Override
+        public void updateMeasureState(TextPaint paint) {
+            applyTypeFace(paint, typeface);
+        }
+
+        private static void applyTypeFace(Paint paint, Typeface typeface) {
+            paint.setTypeface(typeface);
+        }
+    }
+
+    private static MyApp sInstance;
+
+    public static MyApp getInstance() {
+        synchronized (MyApp.class) {
+            synchronized (MyApp.class) {
+                return MyApp.sInstance;
+            }
+        }
+
+    }
+   public  static final  String  MyPREFERENCES ="MyPrefs";
+    public   static  final  String  ListItem ="eventList";
+    public ArrayList<RecyclerData> myList=new ArrayList<RecyclerData>();
+    
+}

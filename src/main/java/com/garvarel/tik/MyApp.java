@@ -12,6 +12,8 @@ import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.garvarel.tik.other.RecyclerData;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -26,6 +28,12 @@ public class MyApp extends Application {
         MyApp.sInstance = this;
 
         sharedpreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
+        // The tags that TagCreatorActivity saved, so that they are listed again after a restart.
+        String json = sharedpreferences.getString(ListItem, null);
+        if (json != null) {
+            myList = new Gson().fromJson(json, new TypeToken<ArrayList<RecyclerData>>() {
+            }.getType());
+        }
          MultiDex.install(this);
 
         AudienceNetworkAds.initialize(this);

@@ -40,10 +40,10 @@ public class FirstActivity extends BaseActivity {
         findViewById(R.id.st).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This screen is not finished, so back from StartActivity returns here.
+                // This screen is not finished, so back from MainActivity returns here.
                 Meta_Ads.getInstance().showInterstitial(FirstActivity.this, () -> {
 
-                    startActivity(new Intent(FirstActivity.this,StartActivity.class));
+                    startActivity(new Intent(FirstActivity.this,MainActivity.class));
 
                 });
 

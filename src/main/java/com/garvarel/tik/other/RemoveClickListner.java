@@ -1,0 +1,5 @@
+package com.garvarel.tik.other;
+
+public interface RemoveClickListner {
+    void OnRemoveClick(int position);
+}

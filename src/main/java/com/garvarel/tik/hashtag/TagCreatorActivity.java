@@ -128,6 +128,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
             Type type = new TypeToken<List<RecyclerData>>() {
             }.getType();
             myList = gson.fromJson(json, type);
+            MyApp.getInstance().myList = myList;
 
 
             mRecyclerAdapter.notifyData(myList);
@@ -222,6 +223,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
         Type type = new TypeToken<List<RecyclerData>>() {
         }.getType();
         this.myList = gson.fromJson(json, type);
+        MyApp.getInstance().myList = this.myList;
         Toast.makeText(TagCreatorActivity.this, "Hastag Removed Succefully...", Toast.LENGTH_SHORT).show();
     }
 

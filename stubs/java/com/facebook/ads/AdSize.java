@@ -1,16 +1,9 @@
-// Stand-in for the Audience Network SDK (not served here): a banner size, holding only a height.
+// Stand-in for the Audience Network SDK (not served here): the banner size constant the app passes to AdView.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
-    private final int height;
-
-    private AdSize(int height) {
-        this.height = height;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 }

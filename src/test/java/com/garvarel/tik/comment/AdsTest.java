@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.facebook.ads.AdView;
 import com.garvarel.tik.R;
 import com.garvarel.tik.comn.FirstActivity;
 import com.garvarel.tik.comn.MainActivity;
+import com.garvarel.tik.hashtag.TagCreatorActivity;
 import com.garvarel.tik.hashtag.TopCapt;
 
 import org.junit.Before;
@@ -64,6 +66,28 @@ public class AdsTest {
         ViewGroup banner = screen.findViewById(R.id.llban);
         assertEquals(1, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void adsLeaveRoomForStartAndTheTagList() {
+        storeAds("1", null);
+
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View start = first.findViewById(R.id.st);
+        int[] location = new int[2];
+        start.getLocationInWindow(location);
+        assertTrue(start.getHeight() > 0);
+        assertTrue(location[1] + start.getHeight() <= first.getWindow().getDecorView().getHeight());
+        assertTrue(first.findViewById(R.id.native_ad_title).getWidth() > 0);
+
+        TagCreatorActivity creator = Robolectric.buildActivity(TagCreatorActivity.class).setup().get();
+        for (String tag : new String[]{"#sunset", "#beach"}) {
+            TagCreatorActivity.etDescription.setText(tag);
+            creator.findViewById(R.id.btn_done).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(creator.findViewById(R.id.recycler_view).getHeight() > 0);
     }
 
     @Test

@@ -65,6 +65,11 @@ public class CardGameFlow extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
+    public static String clipboardText() {
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     /** Builds the screen that {@code from} started last, after checking it is {@code expected}. */
     private static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -145,8 +150,7 @@ public class CardGameFlow extends ExternalResource {
         Dialog tags = ShadowDialog.getLatestDialog();
         String shown = ((TextView) tags.findViewById(R.id.msg)).getText().toString();
         pressOk(tags, "Copy");
-        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        String copied = clipboardText();
         assertEquals(shown, copied);
         assertEquals(15, copied.chars().filter(c -> c == '#').count());
 

@@ -18,6 +18,7 @@ import com.garvarel.tik.R;
 import com.garvarel.tik.comn.FirstActivity;
 import com.garvarel.tik.comn.MainActivity;
 import com.garvarel.tik.hashtag.TagCreatorActivity;
+import com.garvarel.tik.hashtag.TagCreatorTest;
 import com.garvarel.tik.hashtag.TopCapt;
 
 import org.junit.Before;
@@ -82,10 +83,8 @@ public class AdsTest {
         assertTrue(first.findViewById(R.id.native_ad_title).getWidth() > 0);
 
         TagCreatorActivity creator = Robolectric.buildActivity(TagCreatorActivity.class).setup().get();
-        for (String tag : new String[]{"#sunset", "#beach"}) {
-            TagCreatorActivity.etDescription.setText(tag);
-            creator.findViewById(R.id.btn_done).performClick();
-        }
+        TagCreatorTest.addTag(creator, "#sunset");
+        TagCreatorTest.addTag(creator, "#beach");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(creator.findViewById(R.id.recycler_view).getHeight() > 0);
     }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvarel.tik.CardGameFlow;
 import com.garvarel.tik.R;
 import com.garvarel.tik.comment.Meta_Ads;
 
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -47,14 +46,9 @@ public class HashtagListsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
+    static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return recycler.findViewHolderForAdapterPosition(position);
-    }
-
-    private static String clipboardText() {
-        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static String latestCustomToast() {
@@ -67,7 +61,7 @@ public class HashtagListsTest {
         assertTrue(text.length() > 0);
 
         row.itemView.findViewById(R.id.btn_copy).performClick();
-        assertEquals(text, clipboardText());
+        assertEquals(text, CardGameFlow.clipboardText());
         assertEquals("Hashtag Copied !", latestCustomToast());
 
         row.itemView.findViewById(R.id.btn_share).performClick();
@@ -114,7 +108,7 @@ public class HashtagListsTest {
             assertTrue(text.startsWith("#"));
 
             top.findViewById(ids[0]).performClick();
-            assertEquals(text, clipboardText());
+            assertEquals(text, CardGameFlow.clipboardText());
             assertEquals("Hashtag Copied !", latestCustomToast());
 
             assertShared(text, tap(top, ids[1]));
@@ -133,7 +127,7 @@ public class HashtagListsTest {
         RecyclerView.ViewHolder first = row(recycler, 0);
         assertEquals(captions.tagListData[0].getTag(), ((TextView) first.itemView.findViewById(R.id.txt_tag)).getText().toString());
         first.itemView.findViewById(R.id.btn_copy).performClick();
-        assertEquals(captions.tagListData[0].getTag(), clipboardText());
+        assertEquals(captions.tagListData[0].getTag(), CardGameFlow.clipboardText());
         assertEquals("Hashtag Copied !", latestCustomToast());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,18 +45,13 @@ public class TagCreatorTest {
         return Robolectric.buildActivity(TagCreatorActivity.class, intent).setup().get();
     }
 
-    private static void addTag(TagCreatorActivity creator, String tag) {
+    public static void addTag(TagCreatorActivity creator, String tag) {
         TagCreatorActivity.etDescription.setText(tag);
         creator.findViewById(R.id.btn_done).performClick();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return recycler.findViewHolderForAdapterPosition(position);
-    }
-
     private static String rowText(RecyclerView recycler, int position) {
-        return ((TextView) row(recycler, position).itemView.findViewById(R.id.txt_description)).getText().toString();
+        return ((TextView) HashtagListsTest.row(recycler, position).itemView.findViewById(R.id.txt_description)).getText().toString();
     }
 
     private static String savedList() {
@@ -77,7 +71,7 @@ public class TagCreatorTest {
         assertEquals("#beach", rowText(recycler, 1));
         assertEquals("", TagCreatorActivity.etDescription.getText().toString());
 
-        row(recycler, 0).itemView.findViewById(R.id.btn_remove).performClick();
+        HashtagListsTest.row(recycler, 0).itemView.findViewById(R.id.btn_remove).performClick();
         assertEquals("Hastag Removed Succefully...", ShadowToast.getTextOfLatestToast());
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertEquals("#beach", rowText(recycler, 0));
@@ -121,7 +115,7 @@ public class TagCreatorTest {
         RecyclerView grid = sheet.findViewById(R.id.recycler_pick);
         assertTrue(grid.getAdapter().getItemCount() > 0);
 
-        TextView cell = row(grid, 1).itemView.findViewById(R.id.txt_pick);
+        TextView cell = HashtagListsTest.row(grid, 1).itemView.findViewById(R.id.txt_pick);
         cell.performClick();
         assertEquals(cell.getText().toString(), TagCreatorActivity.etDescription.getText().toString());
         assertEquals("#style", cell.getText().toString());

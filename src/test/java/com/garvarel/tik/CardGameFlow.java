@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,10 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,6 +31,7 @@ import com.garvarel.tik.other.c34ase;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -102,6 +107,14 @@ public class CardGameFlow extends ExternalResource {
         return next(screen, game);
     }
 
+    /** A finger's tap, which, unlike performClick, a disabled view ignores. */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Flips the given cards and checks that the shown total and the stored "CoinCtr" are the sum
      * of the values their faces show; returns that sum.
@@ -110,7 +123,7 @@ public class CardGameFlow extends ExternalResource {
         int sum = 0;
         for (int id : cards) {
             ImageView card = game.findViewById(id);
-            card.performClick();
+            tap(card);
             idle(Duration.ofMillis(500));
             assertFalse(card.isEnabled());
             int face = shadowOf(card.getDrawable()).getCreatedFromResId();
@@ -119,6 +132,25 @@ public class CardGameFlow extends ExternalResource {
         assertEquals("+" + sum, ((TextView) game.findViewById(R.id.txtCount)).getText().toString());
         assertEquals(sum, PreferenceManager.getDefaultSharedPreferences(game).getInt("CoinCtr", -1));
         return sum;
+    }
+
+    /** Leaving the card game during its progress, or the result screen, stops their timers. */
+    public void timersStopWithTheirScreens() {
+        ActivityController<? extends Activity> cards = Robolectric.buildActivity(game).setup();
+        openCards(cards.get(), R.id.ivCard1);
+        cards.get().findViewById(R.id.tvNext).performClick();
+        pressOk(ShadowDialog.getLatestDialog(), "Start");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        cards.pause().stop().destroy();
+        idle(Duration.ofSeconds(31));
+        assertSame(progress, ShadowDialog.getLatestDialog());
+
+        ShadowChoreographer.setPaused(true);
+        ActivityController<? extends Activity> end = Robolectric.buildActivity(result, new Intent().putExtra("value", "+1000")).setup();
+        TextView countdown = end.get().findViewById(R.id.textViewCountDown);
+        end.pause().stop().destroy();
+        idle(Duration.ofSeconds(2));
+        assertEquals("24:00:00", countdown.getText().toString());
     }
 
     /** The whole job: input, card game with {@code cards} opened, dialogs, progress and result screen. */

@@ -32,7 +32,7 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         final String file = System.getProperty(FILE_PROPERTY);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (file == null || file.isEmpty()) {
@@ -48,7 +48,6 @@ public class DatabaseReference {
             }
             listener.onDataChange(new DataSnapshot(toJava(child(root, path))));
         });
-        return listener;
     }
 
     private static JsonElement child(JsonElement node, String path) {

@@ -71,6 +71,7 @@ public class CommentSearchActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ctr = 0;
+                clkCtr = 0;
                 c34ase.setI().coincount = ctr;
                 txtCount.setVisibility(View.GONE);
                 tvplay.setVisibility(View.GONE);
@@ -124,8 +125,10 @@ public class CommentSearchActivity extends BaseActivity {
 
     int ctr = 0;
     int progressTick = 0;
+    CountDownTimer progressTimer;
 
     public void Fliper(ImageView imageView) {
+        imageView.setEnabled(false);
 
         ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 0f);
         final ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1f);
@@ -210,7 +213,7 @@ public class CommentSearchActivity extends BaseActivity {
                 progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 progressDialog.show();
                 progressTick = 0;
-                new CountDownTimer(TimeUnit.SECONDS.toMillis(30), 300) {
+                progressTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(30), 300) {
 
                     @Override
                     public void onTick(long timeLeftOnTick) {
@@ -324,5 +327,13 @@ public class CommentSearchActivity extends BaseActivity {
         ctr = 0;
         c34ase.setI().coincount = ctr;
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -238,10 +238,10 @@ public class FinalCommentActivity extends BaseActivity {
         // Arrays.asList is a view over tag, so the shuffle also reorders tag itself.
         List<String> list = Arrays.asList(tag);
         Collections.shuffle(list);
-        // Needs at least 15 tags. The result has no spaces, e.g. "#fun#art#sky".
+        // Needs at least 15 tags. The result is spaced, e.g. "#fun #art #sky ".
         for (int i = 0; i < 15; ++i) {
             // Each call appends to tagStr, so this must run only once per activity.
-            tagStr = tagStr + "#" + list.get(i) ;
+            tagStr = tagStr + "#" + list.get(i) + " ";
 
         }
 
@@ -331,4 +331,11 @@ public class FinalCommentActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -156,6 +156,8 @@ public class Meta_Ads {
      * Loading overlay shown while showInterstitial waits. It can be cancelled by touching outside.
      */
     public void addialog(Activity activity) {
+        // A second tap within the wait would otherwise lose the first dialog, left on screen.
+        dissmissdialog();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View qInflater = inflater.inflate(R.layout.loading, (ViewGroup) null);
@@ -187,11 +189,15 @@ public class Meta_Ads {
             // Handler() binds to the calling thread's looper, so this must be called from a thread
             // with a looper, such as the main thread.
             Handler handler = new Handler();
-            // The loading dialog stays up for 1500 ms before the ad is shown.
+            // The loading dialog stays up for 1500 ms before the ad is shown. An ad that has not
+            // loaded by then is skipped, and the callback runs at once.
             handler.postDelayed(() -> {
                 dissmissdialog();
                 if (interstitial != null && interstitial.isAdLoaded()) {
                     interstitial.show();
+                } else if (Ad_Callback != null) {
+                    Ad_Callback.callbackCall();
+                    Ad_Callback = null;
                 }
 
             }, 1500);

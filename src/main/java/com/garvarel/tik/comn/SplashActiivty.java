@@ -35,10 +35,9 @@ public class SplashActiivty extends BaseActivity {
 
     private void load_ad_ids() {
 
-        // addValueEventListener stays registered. Every later change to this node runs
-        // onDataChange again, including go_next.
+        // Read once: the listener is not kept after this screen has moved on.
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("followerslikestik_ac_2");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 

@@ -46,14 +46,14 @@ public class FanSearchActivity extends BaseActivity {
     public Button tvplay;
     private Button tvNext;
     /**
-     * Counts card taps for the life of the activity and is never reset, so after the first tap the
-     * Next check always passes.
+     * Counts the card taps of the current round; Play resets it, so Next needs a card of that round.
      */
     int clkCtr = 0;
     int ctr = 0;
 
     RelativeLayout gift_lay;
     int progressTicks = 0;
+    CountDownTimer mCountDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +85,7 @@ public class FanSearchActivity extends BaseActivity {
                 // Starts a new round. Zeroing the shared coincount here means the next round's
                 // total starts from zero, not from the previous round.
                 ctr = 0;
+                clkCtr = 0;
                 c34ase.setI().coincount = ctr;
                 txtCount.setVisibility(View.GONE);
 
@@ -193,7 +194,7 @@ public class FanSearchActivity extends BaseActivity {
 
                 // 30 s at 300 ms steps gives about 100 ticks, which matches setMax(100), so
                 // progressTicks can serve as a percentage.
-                CountDownTimer mCountDownTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(30), 300) {
+                mCountDownTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(30), 300) {
 
                     public void onTick(long millisUntilFinished) {
                         progressTicks = progressTicks + 1;
@@ -289,6 +290,8 @@ public class FanSearchActivity extends BaseActivity {
      * edge-on, and then it grows back over another 200 ms.
      */
     public void Fliper(ImageView imageView) {
+        // Disabled at once, so a second tap during the flip is not counted.
+        imageView.setEnabled(false);
         ObjectAnimator oa1 = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 0f);
         ObjectAnimator oa2 = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1f);
 
@@ -365,5 +368,13 @@ public class FanSearchActivity extends BaseActivity {
         c34ase.setI().coincount = ctr;
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

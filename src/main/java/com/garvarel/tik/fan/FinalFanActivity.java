@@ -125,9 +125,9 @@ public class FinalFanActivity extends BaseActivity {
         List<String> l1 = Arrays.asList(tag);
         Collections.shuffle(l1);
         for (int i = 0; i < 15; i++) {
-            // The tags are joined with no separator, for example "#fun#art#sky". viewData runs
+            // The tags are joined with spaces, for example "#fun #art #sky ". viewData runs
             // once, so tagStr is built once.
-            tagStr = tagStr + "#" + l1.get(i);
+            tagStr = tagStr + "#" + l1.get(i) + " ";
         }
     }
 
@@ -198,5 +198,13 @@ public class FinalFanActivity extends BaseActivity {
         } else {
             return number + "";
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -230,7 +230,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
 
     @Override
     protected void onDestroy() {
-
+        etDescription = null;
         super.onDestroy();
     }
 

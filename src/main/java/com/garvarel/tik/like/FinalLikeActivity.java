@@ -40,6 +40,7 @@ public class FinalLikeActivity extends BaseActivity {
     int clkCtr = 0; int ctr = 0; int progressTicks = 0; private Button tvNext;
     public ImageView ivCard1, ivCard2, ivCard3;
     public Button tvplay; public TextView txtCount;
+    CountDownTimer progressTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +73,7 @@ public class FinalLikeActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ctr = 0;
+                clkCtr = 0;
                 c34ase.setI().coincount = ctr;
                 txtCount.setVisibility(View.GONE);
                 tvplay.setVisibility(View.GONE);
@@ -120,6 +122,7 @@ public class FinalLikeActivity extends BaseActivity {
 
 
     public void Fliper(ImageView imageview) {
+        imageview.setEnabled(false);
 
         ObjectAnimator oa1 = ObjectAnimator.ofFloat(imageview, "scaleX", 1f, 0f);
         ObjectAnimator oa2 = ObjectAnimator.ofFloat(imageview,
@@ -202,7 +205,7 @@ public class FinalLikeActivity extends BaseActivity {
                 progressDialog.show();
                 progressTicks = 0;
 
-                new CountDownTimer(TimeUnit.SECONDS.toMillis(30), 300) {
+                progressTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(30), 300) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -319,5 +322,13 @@ public class FinalLikeActivity extends BaseActivity {
         ctr = 0;
         c34ase.setI().coincount = ctr;
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -111,7 +111,7 @@ public class LikeSearchActivity extends BaseActivity {
         Collections.shuffle(tags);
         // pick 15 random tags
         for (int i = 0; i < 15; i++) {
-            tagStr += "#"+tags.get(i);
+            tagStr += "#"+tags.get(i)+" ";
         }
     }
 
@@ -165,5 +165,13 @@ public class LikeSearchActivity extends BaseActivity {
         if (number < 10) returnString = "0"+number;
         else returnString = ""+number;
         return returnString;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

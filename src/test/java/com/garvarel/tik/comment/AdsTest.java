@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 import com.garvarel.tik.R;
 import com.garvarel.tik.comn.FirstActivity;
 import com.garvarel.tik.comn.MainActivity;
@@ -117,6 +118,19 @@ public class AdsTest {
         assertFalse(loading.isShowing());
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(first).getNextStartedActivity());
+    }
+
+    @Test
+    public void interstitialStillLoadingAfterTheWaitOpensTheNextScreen() {
+        storeAds("1", null);
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Meta_Ads.getInstance().interstitial = new InterstitialAd(first, "interstitial_placement");
+
+        first.findViewById(R.id.st).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -24,4 +24,9 @@ public class CommentsTest {
     public void urlLeadsThroughTheCardGameToTheCommentsResult() {
         flow.play("https://vm.tiktok.com/abc", R.id.ivCard2, R.id.ivCard3);
     }
+
+    @Test
+    public void timersStopWithTheirScreens() {
+        flow.timersStopWithTheirScreens();
+    }
 }

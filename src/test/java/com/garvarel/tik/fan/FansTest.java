@@ -17,10 +17,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The fans job, plus the card game's own rules (Next needs a card, Play starts a new round). */
+/** The fans job, plus the card game's own rules (Next needs a card, a card counts once, Play starts a new round). */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @Rule
@@ -48,6 +49,17 @@ public class FansTest {
     }
 
     @Test
+    public void aSecondTapDuringTheFlipCountsNothing() {
+        Activity game = flow.openGame("garvarel");
+        // With the Choreographer paused, the first tap's flip has not ended when the second comes.
+        ShadowChoreographer.setPaused(true);
+        CardGameFlow.tap(game.findViewById(R.id.ivCard1));
+        ShadowChoreographer.setPaused(false);
+
+        CardGameFlow.openCards(game, R.id.ivCard1);
+    }
+
+    @Test
     public void playAfterThreeCardsStartsANewRoundFromZero() {
         Activity game = flow.openGame("garvarel");
         CardGameFlow.openCards(game, R.id.ivCard1, R.id.ivCard2, R.id.ivCard3);
@@ -55,7 +67,10 @@ public class FansTest {
         assertEquals(View.VISIBLE, play.getVisibility());
 
         play.performClick();
+        game.findViewById(R.id.tvNext).performClick();
 
+        assertEquals("Please Open Atleast One Card to Add", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, game.findViewById(R.id.txtCount).getVisibility());
         assertEquals(0, c34ase.getI().coincount);
         for (int id : new int[] {R.id.ivCard1, R.id.ivCard2, R.id.ivCard3}) {
@@ -64,5 +79,10 @@ public class FansTest {
             assertEquals(R.drawable.card, shadowOf(card.getDrawable()).getCreatedFromResId());
         }
         CardGameFlow.openCards(game, R.id.ivCard2);
+    }
+
+    @Test
+    public void timersStopWithTheirScreens() {
+        flow.timersStopWithTheirScreens();
     }
 }

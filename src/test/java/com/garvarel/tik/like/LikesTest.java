@@ -24,4 +24,9 @@ public class LikesTest {
     public void urlLeadsThroughTheCardGameToTheLikesResult() {
         flow.play("https://vm.tiktok.com/abc", R.id.ivCard2);
     }
+
+    @Test
+    public void timersStopWithTheirScreens() {
+        flow.timersStopWithTheirScreens();
+    }
 }

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import com.garvarel.tik.comment.Meta_Ads;
 import com.garvarel.tik.comn.MainActivity;
-import com.garvarel.tik.other.c34ase;
+import com.garvarel.tik.other.CoinCounter;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -63,7 +63,7 @@ public class CardGameFlow extends ExternalResource {
     @Override
     protected void before() {
         Meta_Ads.getInstance().interstitial = null;
-        c34ase.setI().coincount = 0;
+        CoinCounter.getInstance().coincount = 0;
     }
 
     private static void idle(Duration time) {

@@ -26,8 +26,8 @@ import android.widget.Toast;
 
 import com.garvarel.tik.MyApp;
 import com.garvarel.tik.R;
+import com.garvarel.tik.other.CoinCounter;
 import com.garvarel.tik.other.Utils;
-import com.garvarel.tik.other.c34ase;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -72,7 +72,7 @@ public class CommentSearchActivity extends BaseActivity {
             public void onClick(View v) {
                 ctr = 0;
                 clkCtr = 0;
-                c34ase.setI().coincount = ctr;
+                CoinCounter.getInstance().coincount = ctr;
                 txtCount.setVisibility(View.GONE);
                 tvplay.setVisibility(View.GONE);
                 ivCard1.setEnabled(true);
@@ -308,7 +308,7 @@ public class CommentSearchActivity extends BaseActivity {
     }
 
     public int getCtr() {
-        return c34ase.getI().coincount;
+        return CoinCounter.getInstance().coincount;
     }
 
     public int generateNo() {
@@ -319,13 +319,13 @@ public class CommentSearchActivity extends BaseActivity {
 
     public void setCtr(int ctr1) {
         ctr = ctr1 + getCtr();
-        Utils.setInteger(this, "CoinCtr", c34ase.getI().coincount = ctr);
+        Utils.setInteger(this, "CoinCtr", CoinCounter.getInstance().coincount = ctr);
     }
 
     @Override
     public void onBackPressed() {
         ctr = 0;
-        c34ase.setI().coincount = ctr;
+        CoinCounter.getInstance().coincount = ctr;
         super.onBackPressed();
     }
 

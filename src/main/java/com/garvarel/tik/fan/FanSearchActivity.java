@@ -28,15 +28,15 @@ import com.garvarel.tik.MyApp;
 import com.garvarel.tik.R;
 import com.garvarel.tik.comment.BaseActivity;
 import com.garvarel.tik.comment.Meta_Ads;
+import com.garvarel.tik.other.CoinCounter;
 import com.garvarel.tik.other.Utils;
-import com.garvarel.tik.other.c34ase;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Card game screen: each card tap adds a random bonus to the shared c34ase coincount, and the
- * total is passed to FinalFanActivity as text.
+ * Card game screen: each card tap adds a random bonus to the shared CoinCounter coincount, and
+ * the total is passed to FinalFanActivity as text.
  */
 public class FanSearchActivity extends BaseActivity {
 
@@ -86,7 +86,7 @@ public class FanSearchActivity extends BaseActivity {
                 // total starts from zero, not from the previous round.
                 ctr = 0;
                 clkCtr = 0;
-                c34ase.setI().coincount = ctr;
+                CoinCounter.getInstance().coincount = ctr;
                 txtCount.setVisibility(View.GONE);
 
                 tvplay.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class FanSearchActivity extends BaseActivity {
     }
 
     public int getCtr() {
-        return c34ase.getI().coincount;
+        return CoinCounter.getInstance().coincount;
     }
 
     /**
@@ -358,14 +358,14 @@ public class FanSearchActivity extends BaseActivity {
      */
     public void setCtr(int ctr) {
         this.ctr = ctr + getCtr();
-        Utils.setInteger(this, "CoinCtr", c34ase.getI().coincount = this.ctr);
+        Utils.setInteger(this, "CoinCtr", CoinCounter.getInstance().coincount = this.ctr);
     }
 
     @Override
     public void onBackPressed() {
         // Clears the in-memory total only. The value saved under "CoinCtr" is left as it was.
         ctr = 0;
-        c34ase.setI().coincount = ctr;
+        CoinCounter.getInstance().coincount = ctr;
         super.onBackPressed();
 
     }

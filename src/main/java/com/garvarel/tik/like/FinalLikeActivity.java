@@ -28,8 +28,8 @@ import com.garvarel.tik.MyApp;
 import com.garvarel.tik.R;
 import com.garvarel.tik.comment.BaseActivity;
 import com.garvarel.tik.comment.Meta_Ads;
+import com.garvarel.tik.other.CoinCounter;
 import com.garvarel.tik.other.Utils;
-import com.garvarel.tik.other.c34ase;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -74,7 +74,7 @@ public class FinalLikeActivity extends BaseActivity {
             public void onClick(View view) {
                 ctr = 0;
                 clkCtr = 0;
-                c34ase.setI().coincount = ctr;
+                CoinCounter.getInstance().coincount = ctr;
                 txtCount.setVisibility(View.GONE);
                 tvplay.setVisibility(View.GONE);
                 ivCard1.setEnabled(true);
@@ -298,7 +298,7 @@ public class FinalLikeActivity extends BaseActivity {
     }
 
     public int getCtr() {
-    return c34ase.getI().coincount;
+    return CoinCounter.getInstance().coincount;
     }
 
     public int generateNo() {
@@ -313,14 +313,14 @@ public class FinalLikeActivity extends BaseActivity {
     public void setCtr(int i) {
 
         ctr = getCtr()+i;
-        c34ase.getI().coincount = ctr;
+        CoinCounter.getInstance().coincount = ctr;
         Utils.setInteger(this,"CoinCtr",ctr);
     }
 
     @Override
     public void onBackPressed() {
         ctr = 0;
-        c34ase.setI().coincount = ctr;
+        CoinCounter.getInstance().coincount = ctr;
         super.onBackPressed();
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.garvarel.tik.CardGameFlow;
 import com.garvarel.tik.R;
-import com.garvarel.tik.other.c34ase;
+import com.garvarel.tik.other.CoinCounter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,7 +72,7 @@ public class FansTest {
         assertEquals("Please Open Atleast One Card to Add", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, game.findViewById(R.id.txtCount).getVisibility());
-        assertEquals(0, c34ase.getI().coincount);
+        assertEquals(0, CoinCounter.getInstance().coincount);
         for (int id : new int[] {R.id.ivCard1, R.id.ivCard2, R.id.ivCard3}) {
             ImageView card = game.findViewById(id);
             assertTrue(card.isEnabled());

@@ -176,8 +176,8 @@ public class CommentSearchActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.diaog_comm);
-        Button yes = (Button) dialog.findViewById(R.id.ok);
-        Button no = (Button) dialog.findViewById(R.id.cancel);
+        Button yes = dialog.findViewById(R.id.ok);
+        Button no = dialog.findViewById(R.id.cancel);
         no.setOnClickListener(new View.OnClickListener() {
 
 
@@ -245,8 +245,8 @@ public class CommentSearchActivity extends BaseActivity {
                         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog1.setCancelable(true);
                         dialog1.setContentView(R.layout.diaog1_comm);
-                        Button yes = (Button) dialog1.findViewById(R.id.ok);
-                        Button no = (Button) dialog1.findViewById(R.id.cancel);
+                        Button yes = dialog1.findViewById(R.id.ok);
+                        Button no = dialog1.findViewById(R.id.cancel);
                         no.setOnClickListener(new View.OnClickListener() {
 
 
@@ -266,8 +266,8 @@ public class CommentSearchActivity extends BaseActivity {
                                 dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 dialog2.setCancelable(true);
                                 dialog2.setContentView(R.layout.diaog2_comm);
-                                Button yes = (Button) dialog2.findViewById(R.id.ok);
-                                Button no = (Button) dialog2.findViewById(R.id.cancel);
+                                Button yes = dialog2.findViewById(R.id.ok);
+                                Button no = dialog2.findViewById(R.id.cancel);
                                 no.setOnClickListener(new View.OnClickListener() {
 
                                     @Override

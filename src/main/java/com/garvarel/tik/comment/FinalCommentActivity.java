@@ -259,10 +259,10 @@ public class FinalCommentActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.diaog3);
 
-        TextView msg = (TextView) dialog.findViewById(R.id.msg);
+        TextView msg = dialog.findViewById(R.id.msg);
        msg.setText(tagStr);
 
-        Button ok = (Button) dialog.findViewById(R.id.ok);
+        Button ok = dialog.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

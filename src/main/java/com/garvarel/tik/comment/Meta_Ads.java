@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,7 +60,7 @@ public class Meta_Ads {
         linearLayout.removeAllViews();
         AdView adView;
 
-        com.facebook.ads.AdSize adSize = AdSize.BANNER_HEIGHT_50;
+        AdSize adSize = AdSize.BANNER_HEIGHT_50;
 
         adView = new AdView(activity, meta_banner, adSize);
         linearLayout.addView(adView);
@@ -160,7 +159,7 @@ public class Meta_Ads {
         dissmissdialog();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View qInflater = inflater.inflate(R.layout.loading, (ViewGroup) null);
+        View qInflater = inflater.inflate(R.layout.loading, null);
         alertDialogBuilder.setView(qInflater);
         alertDialog = alertDialogBuilder.create();
         alertDialog.setCanceledOnTouchOutside(true);

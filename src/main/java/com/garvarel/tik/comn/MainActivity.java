@@ -25,7 +25,7 @@ public class MainActivity extends BaseActivity {
         if (get_meta_adsshoowornot()!=null && get_meta_adsshoowornot().equals("1")) {
             if (get_meta_native()!=null) {
 
-                NativeAdLayout adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                NativeAdLayout adContainer = findViewById(R.id.native_ad_container);
 
                 Meta_Ads.getInstance().load_meta_native(this, adContainer, get_meta_native());
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -87,8 +86,8 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
         mRecyclerAdapter = new RecyclerAdapter(TagCreatorActivity.this, myList, this, getApplicationContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mRecyclerAdapter);
-        etDescription = (EditText) findViewById(R.id.etDescription);
-        btn_done = (TextView) findViewById(R.id.btn_done);
+        etDescription = findViewById(R.id.etDescription);
+        btn_done = findViewById(R.id.btn_done);
         btn_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,8 +104,8 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
         if (description.matches("")) {
 
             LayoutInflater inflater = (LayoutInflater) this.getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
-            TextView ed = (TextView) layout.findViewById(R.id.txt_toast);
+            View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
+            TextView ed = layout.findViewById(R.id.txt_toast);
             ed.setText("Enter hashtag !");
             Toast toast = new Toast(getApplicationContext());
             toast.setDuration(Toast.LENGTH_LONG);

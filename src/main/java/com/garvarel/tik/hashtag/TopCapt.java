@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,8 +56,8 @@ public class TopCapt extends BaseActivity {
                 clipboard.setPrimaryClip(clip);
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
-                TextView ed = (TextView) layout.findViewById(R.id.txt_toast);
+                View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
+                TextView ed = layout.findViewById(R.id.txt_toast);
                 ed.setText("Hashtag Copied !");
                 Toast toast = new Toast(TopCapt.this);
                 toast.setDuration(Toast.LENGTH_LONG);
@@ -105,8 +104,8 @@ public class TopCapt extends BaseActivity {
                 clipboard.setPrimaryClip(clip);
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
-                TextView ed = (TextView) layout.findViewById(R.id.txt_toast);
+                View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
+                TextView ed = layout.findViewById(R.id.txt_toast);
                 ed.setText("Hashtag Copied !");
                 Toast toast = new Toast(TopCapt.this);
                 toast.setDuration(Toast.LENGTH_LONG);
@@ -123,8 +122,8 @@ public class TopCapt extends BaseActivity {
                 clipboard.setPrimaryClip(clip);
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) findViewById(R.id.custom_toast_layout));
-                TextView ed = (TextView) layout.findViewById(R.id.txt_toast);
+                View layout = inflater.inflate(R.layout.custom_toast, findViewById(R.id.custom_toast_layout));
+                TextView ed = layout.findViewById(R.id.txt_toast);
                 ed.setText("Hashtag Copied !");
                 Toast toast = new Toast(TopCapt.this);
                 toast.setDuration(Toast.LENGTH_LONG);

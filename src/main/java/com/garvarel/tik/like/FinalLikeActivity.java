@@ -49,19 +49,19 @@ public class FinalLikeActivity extends BaseActivity {
 
         if (get_meta_adsshoowornot() != null && get_meta_adsshoowornot().equals("1")) {
             if (get_meta_banner() != null){
-                LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.llban);
+                LinearLayout bannerContainer = findViewById(R.id.llban);
                 Meta_Ads.getInstance().load_meta_banner(this,bannerContainer,get_meta_banner());
             }
         }
 
-        tvNext = (Button) findViewById(R.id.tvNext);
-        tvplay = (Button) findViewById(R.id.tvplay);
-        ivCard1 = (ImageView) findViewById(R.id.ivCard1);
-        ivCard2 = (ImageView) findViewById(R.id.ivCard2);
-        ivCard3 = (ImageView) findViewById(R.id.ivCard3);
-        txtCount = (TextView) findViewById(R.id.txtCount);
+        tvNext = findViewById(R.id.tvNext);
+        tvplay = findViewById(R.id.tvplay);
+        ivCard1 = findViewById(R.id.ivCard1);
+        ivCard2 = findViewById(R.id.ivCard2);
+        ivCard3 = findViewById(R.id.ivCard3);
+        txtCount = findViewById(R.id.txtCount);
 
-        gift_lay = (RelativeLayout) findViewById(R.id.gift_lay);
+        gift_lay = findViewById(R.id.gift_lay);
         gift_lay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,8 +172,8 @@ public class FinalLikeActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.diaog_like);
 
-        Button ok = (Button) dialog.findViewById(R.id.ok);
-        Button cancel = (Button) dialog.findViewById(R.id.cancel);
+        Button ok = dialog.findViewById(R.id.ok);
+        Button cancel = dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,8 +236,8 @@ public class FinalLikeActivity extends BaseActivity {
                         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog1.setCancelable(true);
                         dialog1.setContentView(R.layout.diaog1_likes);
-                        Button ok = (Button) dialog1.findViewById(R.id.ok);
-                        Button cancel = (Button) dialog1.findViewById(R.id.cancel);
+                        Button ok = dialog1.findViewById(R.id.ok);
+                        Button cancel = dialog1.findViewById(R.id.cancel);
                         cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -255,8 +255,8 @@ public class FinalLikeActivity extends BaseActivity {
                                 dialog2.setCancelable(true);
                                 dialog2.setContentView(R.layout.diaog2_likes);
 
-                                Button ok = (Button) dialog2.findViewById(R.id.ok);
-                                Button cancel = (Button) dialog2.findViewById(R.id.cancel);
+                                Button ok = dialog2.findViewById(R.id.ok);
+                                Button cancel = dialog2.findViewById(R.id.cancel);
                                 cancel.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -26,14 +26,14 @@ public class LikeActivity extends BaseActivity {
 
         if (get_meta_adsshoowornot() != null && get_meta_adsshoowornot().equals("1")) {
             if (get_meta_native() != null){
-                NativeAdLayout adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                NativeAdLayout adContainer = findViewById(R.id.native_ad_container);
                 Meta_Ads.getInstance().load_meta_native(this,adContainer,get_meta_native());
             }
         }
 
-        btn_Search = (Button) findViewById(R.id.btn_Search);
-        ed_link = (EditText) findViewById(R.id.ed_link);
-        back = (RelativeLayout) findViewById(R.id.back);
+        btn_Search = findViewById(R.id.btn_Search);
+        ed_link = findViewById(R.id.ed_link);
+        back = findViewById(R.id.back);
 
         btn_Search.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,20 +51,20 @@ public class LikeSearchActivity extends BaseActivity {
 
         if (get_meta_adsshoowornot() != null && get_meta_adsshoowornot().equals("1")) {
             if (get_meta_banner() != null){
-                LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.llban);
+                LinearLayout bannerContainer = findViewById(R.id.llban);
                 Meta_Ads.getInstance().load_meta_banner(this,bannerContainer,get_meta_banner());
             }
         }
 
-        tvRate = (Button) findViewById(R.id.tvRate);
+        tvRate = findViewById(R.id.tvRate);
         Animation shake = AnimationUtils.loadAnimation(this, R.anim.bounce_icon2);
         tvRate.startAnimation(shake);
-        tvhash = (Button) findViewById(R.id.tvhash);
-        count = (TextView) findViewById(R.id.count);
-        gift_lay = (RelativeLayout) findViewById(R.id.gift_lay);
-        btn_all_app = (RelativeLayout) findViewById(R.id.video_click);
+        tvhash = findViewById(R.id.tvhash);
+        count = findViewById(R.id.count);
+        gift_lay = findViewById(R.id.gift_lay);
+        btn_all_app = findViewById(R.id.video_click);
 
-        textViewCountDown = (TextView) findViewById(R.id.textViewCountDown);
+        textViewCountDown = findViewById(R.id.textViewCountDown);
         viewData();
 
         tvhash.setOnClickListener(new View.OnClickListener() {
@@ -121,9 +121,9 @@ public class LikeSearchActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.diaog3);
-        TextView msg = (TextView) dialog.findViewById(R.id.msg);
+        TextView msg = dialog.findViewById(R.id.msg);
         msg.setText(tagStr);
-        Button ok = (Button) dialog.findViewById(R.id.ok);
+        Button ok = dialog.findViewById(R.id.ok);
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

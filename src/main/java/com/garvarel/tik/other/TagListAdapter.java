@@ -48,7 +48,7 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.ViewHold
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("copytag", text));
 
-                View layout = activity.getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
+                View layout = activity.getLayoutInflater().inflate(R.layout.custom_toast, activity.findViewById(R.id.custom_toast_layout));
                 ((TextView) layout.findViewById(R.id.txt_toast)).setText("Hashtag Copied !");
                 Toast toast = new Toast(activity);
                 toast.setDuration(Toast.LENGTH_LONG);

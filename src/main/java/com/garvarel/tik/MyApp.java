@@ -68,9 +68,7 @@ public class MyApp extends Application {
 
     public static MyApp getInstance() {
         synchronized (MyApp.class) {
-            synchronized (MyApp.class) {
-                return MyApp.sInstance;
-            }
+            return MyApp.sInstance;
         }
 
     }

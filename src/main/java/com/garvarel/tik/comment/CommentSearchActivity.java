@@ -170,8 +170,7 @@ public class CommentSearchActivity extends BaseActivity {
     }
 
     public void btnRestartProcess(View view) {
-        final Dialog dialog;
-        dialog = new Dialog(this);
+        final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
@@ -191,9 +190,6 @@ public class CommentSearchActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                String space = getString(R.string.profile_dialog_text_start2);
-                int coin2 = getCtr();
-                int coin = getCtr();
 
                 final ProgressDialog progressDialog = new ProgressDialog(CommentSearchActivity.this, R.style.CustomAlertDialog);
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "font/pop_semi.otf");
@@ -239,8 +235,7 @@ public class CommentSearchActivity extends BaseActivity {
                     @Override
                     public void onFinish() {
                         progressDialog.dismiss();
-                        final Dialog dialog1;
-                        dialog1 = new Dialog(CommentSearchActivity.this);
+                        final Dialog dialog1 = new Dialog(CommentSearchActivity.this);
                         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog1.setCancelable(true);
@@ -260,8 +255,7 @@ public class CommentSearchActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 dialog1.dismiss();
-                                final Dialog dialog2;
-                                dialog2 = new Dialog(CommentSearchActivity.this);
+                                final Dialog dialog2 = new Dialog(CommentSearchActivity.this);
                                 dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 dialog2.setCancelable(true);
@@ -312,9 +306,7 @@ public class CommentSearchActivity extends BaseActivity {
     }
 
     public int generateNo() {
-        Random r = new Random();
-        int random = r.nextInt(3) + 1;
-        return random;
+        return new Random().nextInt(3) + 1;
     }
 
     public void setCtr(int ctr1) {

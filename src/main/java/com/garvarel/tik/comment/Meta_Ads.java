@@ -58,11 +58,7 @@ public class Meta_Ads {
     public AdView load_meta_banner(Activity activity, LinearLayout linearLayout,String meta_banner){
         // Clearing first keeps repeated calls from stacking banners in the same container.
         linearLayout.removeAllViews();
-        AdView adView;
-
-        AdSize adSize = AdSize.BANNER_HEIGHT_50;
-
-        adView = new AdView(activity, meta_banner, adSize);
+        AdView adView = new AdView(activity, meta_banner, AdSize.BANNER_HEIGHT_50);
         linearLayout.addView(adView);
         adView.loadAd();
 

@@ -170,9 +170,6 @@ public class FanSearchActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                getString(R.string.profile_dialog_text_start2);
-                getCtr();
-                getCtr();
                 final ProgressDialog mProgressDialog = new ProgressDialog(FanSearchActivity.this, R.style.CustomAlertDialog);
                 Typeface font = Typeface.createFromAsset(FanSearchActivity.this.getAssets(), "font/pop_semi.otf");
                 MyApp.CustomTFSpan tfSpan = new MyApp.CustomTFSpan(font);
@@ -347,9 +344,7 @@ public class FanSearchActivity extends BaseActivity {
      * The result ranges from 1 to 3 inclusive.
      */
     public int generateNo() {
-        Random random = new Random();
-        int number = random.nextInt(3) + 1;
-        return number;
+        return new Random().nextInt(3) + 1;
     }
 
     /**

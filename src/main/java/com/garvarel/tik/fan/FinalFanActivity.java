@@ -111,9 +111,8 @@ public class FinalFanActivity extends BaseActivity {
     }
 
     private void viewData() {
-        String timingInSec = "86400";
         // 86400 s is 24 hours, which becomes 86,400,000 ms for the timer.
-        remainingTime = Integer.parseInt(timingInSec);
+        remainingTime = Integer.parseInt("86400");
         remainingTime = remainingTime * 1000L;
         // A 1 ms step makes onTick fire as often as the main thread allows.
         startCountDownTimer(remainingTime, 1);

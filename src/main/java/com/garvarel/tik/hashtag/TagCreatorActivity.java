@@ -142,9 +142,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
 
         RecyclerView recycler_pick = view.findViewById(R.id.recycler_pick);
 
-        PickListAdapter pickListAdapter;
-
-        pickListAdapter = new PickListAdapter(new PickListData[]{
+        PickListAdapter pickListAdapter = new PickListAdapter(new PickListData[]{
                 new PickListData("#amazing"),
                 new PickListData("#style"),
                 new PickListData("#love"),

@@ -185,9 +185,6 @@ public class FinalLikeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                String startText = getString(R.string.profile_dialog_text_start2);
-                getCtr();
-                getCtr();
 
                 final ProgressDialog progressDialog = new ProgressDialog(FinalLikeActivity.this, R.style.CustomAlertDialog);
                 MyApp.CustomTFSpan span = new MyApp.CustomTFSpan(Typeface.createFromAsset(getAssets(), "font/pop_semi.otf"));
@@ -302,12 +299,7 @@ public class FinalLikeActivity extends BaseActivity {
     }
 
     public int generateNo() {
-
-        Random r = new Random();
-
-        int i = r.nextInt(3) + 1;
-
-        return i;
+        return new Random().nextInt(3) + 1;
     }
 
     public void setCtr(int i) {

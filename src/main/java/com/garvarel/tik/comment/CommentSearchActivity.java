@@ -57,8 +57,8 @@ public class CommentSearchActivity extends BaseActivity {
 
         if (get_meta_adsshoowornot() != null && get_meta_adsshoowornot().equals("1")) {
             if (get_meta_banner() != null) {
-                LinearLayout rl = findViewById(R.id.llban);
-                Meta_Ads.getInstance().load_meta_banner(this, rl, get_meta_banner());
+                LinearLayout llban = findViewById(R.id.llban);
+                Meta_Ads.getInstance().load_meta_banner(this, llban, get_meta_banner());
             }
         }
         gift_lay.setOnClickListener(new View.OnClickListener() {
@@ -130,13 +130,13 @@ public class CommentSearchActivity extends BaseActivity {
     public void Fliper(ImageView imageView) {
         imageView.setEnabled(false);
 
-        ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 0f);
-        final ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1f);
-        scaleDownY.setDuration(200);
-        scaleUpY.setDuration(200);
-        scaleDownY.setInterpolator(new DecelerateInterpolator());
-        scaleUpY.setInterpolator(new AccelerateDecelerateInterpolator());
-        scaleDownY.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 0f);
+        final ObjectAnimator scaleUpX = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1f);
+        scaleDownX.setDuration(200);
+        scaleUpX.setDuration(200);
+        scaleDownX.setInterpolator(new DecelerateInterpolator());
+        scaleUpX.setInterpolator(new AccelerateDecelerateInterpolator());
+        scaleDownX.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -154,7 +154,7 @@ public class CommentSearchActivity extends BaseActivity {
                     imageView.setImageResource(R.drawable.card_10k);
                     imageView.setEnabled(false);
                 }
-                scaleUpY.start();
+                scaleUpX.start();
                 if (clkCtr % 3 == 0) {
                     tvplay.setVisibility(View.VISIBLE);
 
@@ -166,7 +166,7 @@ public class CommentSearchActivity extends BaseActivity {
 
             }
         });
-        scaleDownY.start();
+        scaleDownX.start();
     }
 
     public void btnRestartProcess(View view) {

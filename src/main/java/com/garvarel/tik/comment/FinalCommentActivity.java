@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class FinalCommentActivity extends BaseActivity {
     private final long INTERVAL = 1;
-    RelativeLayout btn_all_app;
+    RelativeLayout btn_home;
     private CountDownTimer countDownTimer;
     private long remainingTime;
     public TextView textViewCountDown;
@@ -189,7 +189,7 @@ public class FinalCommentActivity extends BaseActivity {
         tvhash=findViewById(R.id.tvhash);
         count=findViewById(R.id.count);
         gift_lay=findViewById(R.id.gift_lay);
-        btn_all_app=findViewById(R.id.video_click);
+        btn_home=findViewById(R.id.video_click);
         textViewCountDown=findViewById(R.id.textViewCountDown);
         viewData();
 
@@ -206,7 +206,7 @@ public class FinalCommentActivity extends BaseActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
         });
-        btn_all_app.setOnClickListener(new View.OnClickListener() {
+        btn_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The callback runs after the interstitial closes or fails, or at once when none
@@ -231,8 +231,8 @@ public class FinalCommentActivity extends BaseActivity {
         remainingTime = remainingTime * 1000;
         startCountDownTimer(remainingTime, INTERVAL);
         // The text shows whatever the caller put in "value", without parsing or checking it.
-        String get = getIntent().getStringExtra("value");
-        String text = "You have "+get+" Comments coming...";
+        String value = getIntent().getStringExtra("value");
+        String text = "You have "+value+" Comments coming...";
         count.setText(text);
 
         // Arrays.asList is a view over tag, so the shuffle also reorders tag itself.
@@ -302,10 +302,10 @@ public class FinalCommentActivity extends BaseActivity {
                     minutes = minutes % 60;
                 }
 
-                String hourss = formatNumber(hours);
-                String minuteSize = formatNumber(minutes);
-                String secondsSizee = formatNumber(seconds);
-                textViewCountDown.setText(hourss + ":" + minuteSize + ":" + secondsSizee);
+                String hourString = formatNumber(hours);
+                String minuteString = formatNumber(minutes);
+                String secondsString = formatNumber(seconds);
+                textViewCountDown.setText(hourString + ":" + minuteString + ":" + secondsString);
 
             }
 

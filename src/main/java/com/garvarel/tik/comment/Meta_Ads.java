@@ -155,8 +155,8 @@ public class Meta_Ads {
         dissmissdialog();
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View qInflater = inflater.inflate(R.layout.loading, null);
-        alertDialogBuilder.setView(qInflater);
+        View loadingView = inflater.inflate(R.layout.loading, null);
+        alertDialogBuilder.setView(loadingView);
         alertDialog = alertDialogBuilder.create();
         alertDialog.setCanceledOnTouchOutside(true);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -208,8 +208,8 @@ public class Meta_Ads {
 
         // Placeholder shown until an ad loads. inflateAd replaces it, and it stays in place if
         // loading fails.
-        LinearLayout layoutinflater = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loadernatuve, frameLayout, false);
-        frameLayout.addView(layoutinflater);
+        LinearLayout placeholder = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.loadernatuve, frameLayout, false);
+        frameLayout.addView(placeholder);
 
         nativeAd = new NativeAd(activity, meta_native);
 

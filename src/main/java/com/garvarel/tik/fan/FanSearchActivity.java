@@ -157,7 +157,7 @@ public class FanSearchActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.app_diaog);
-        Button tv_npi2_add = dialog.findViewById(R.id.ok);
+        Button ok = dialog.findViewById(R.id.ok);
         Button cancel = dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class FanSearchActivity extends BaseActivity {
 
             }
         });
-        tv_npi2_add.setOnClickListener(new View.OnClickListener() {
+        ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -222,7 +222,7 @@ public class FanSearchActivity extends BaseActivity {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.app_diaog1);
-                        Button tv_npi2_add = dialog.findViewById(R.id.ok);
+                        Button ok = dialog.findViewById(R.id.ok);
                         Button cancel = dialog.findViewById(R.id.cancel);
                         cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -230,7 +230,7 @@ public class FanSearchActivity extends BaseActivity {
                                 dialog.dismiss();
                             }
                         });
-                        tv_npi2_add.setOnClickListener(new View.OnClickListener() {
+                        ok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 dialog.dismiss();
@@ -239,7 +239,7 @@ public class FanSearchActivity extends BaseActivity {
                                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 dialog.setCancelable(true);
                                 dialog.setContentView(R.layout.app_diaog2);
-                                Button tv_npi2_add = dialog.findViewById(R.id.ok);
+                                Button ok = dialog.findViewById(R.id.ok);
                                 Button cancel = dialog.findViewById(R.id.cancel);
                                 cancel.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -247,7 +247,7 @@ public class FanSearchActivity extends BaseActivity {
                                         dialog.dismiss();
                                     }
                                 });
-                                tv_npi2_add.setOnClickListener(new View.OnClickListener() {
+                                ok.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         // The dialog is dismissed and the next screen started only

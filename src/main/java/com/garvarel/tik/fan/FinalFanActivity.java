@@ -121,12 +121,12 @@ public class FinalFanActivity extends BaseActivity {
         count.setText("You have " + c + " Fans coming...");
 
         // Arrays.asList is backed by tag, so the shuffle reorders the field array in place.
-        List<String> l1 = Arrays.asList(tag);
-        Collections.shuffle(l1);
+        List<String> tags = Arrays.asList(tag);
+        Collections.shuffle(tags);
         for (int i = 0; i < 15; i++) {
             // The tags are joined with spaces, for example "#fun #art #sky ". viewData runs
             // once, so tagStr is built once.
-            tagStr = tagStr + "#" + l1.get(i) + " ";
+            tagStr = tagStr + "#" + tags.get(i) + " ";
         }
     }
 
@@ -136,8 +136,8 @@ public class FinalFanActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.app_diaog3);
-        TextView tv_npi2_add = dialog.findViewById(R.id.msg);
-        tv_npi2_add.setText(tagStr);
+        TextView msg = dialog.findViewById(R.id.msg);
+        msg.setText(tagStr);
 
         Button ok = dialog.findViewById(R.id.ok);
         ok.setOnClickListener(new View.OnClickListener() {
@@ -156,9 +156,9 @@ public class FinalFanActivity extends BaseActivity {
     }
 
 
-    private void startCountDownTimer(long leftTime_min, long Step_min) {
+    private void startCountDownTimer(long remainingTimeInMillis, long interval) {
 
-        countDownTimer = new CountDownTimer(leftTime_min, Step_min) {
+        countDownTimer = new CountDownTimer(remainingTimeInMillis, interval) {
             @Override
             public void onTick(long millisecondsUntilDone) {
 
@@ -168,14 +168,14 @@ public class FinalFanActivity extends BaseActivity {
                 long timeLeft = millisecondsUntilDone / 1000;
                 long min = timeLeft / 60;
                 // Hours are not wrapped, so the display can exceed 23.
-                long f = min / 60;
+                long hours = min / 60;
                 if (min > 0) {
                     timeLeft = timeLeft % 60;
                 }
-                if (f > 0) {
+                if (hours > 0) {
                     min = min % 60;
                 }
-                timFormateStr = formatNumber(f) + ":" + formatNumber(min) + ":"
+                timFormateStr = formatNumber(hours) + ":" + formatNumber(min) + ":"
                         + formatNumber(timeLeft);
                 textViewCountDown.setText(timFormateStr);
             }

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class LikeSearchActivity extends BaseActivity {
-    private long remainingTime; RelativeLayout btn_all_app;
+    private long remainingTime; RelativeLayout btn_home;
     private final long INTERVAL = 1; private boolean didStartCountDown = false; private CountDownTimer countDownTimer; public TextView count;
     private Button tvhash;  public TextView textViewCountDown;String[] tag = {"instagood", "photooftheday", "tbt", "cute", "beautiful", "me","followme", "happy", "follow", "fashion", "selfie", "picoftheday", "like4like","girl", "tagsforlikes", "instadaily", "friends","summer", "fun", "smile","igers", "instalike", "likeforlike","repost","food",
             "instamood", "follow4follow", "art", "amazing", "family", "nature", "nofilter", "life", "instagram", "vscocam", "followforfollow", "fitness",
@@ -62,7 +62,7 @@ public class LikeSearchActivity extends BaseActivity {
         tvhash = findViewById(R.id.tvhash);
         count = findViewById(R.id.count);
         gift_lay = findViewById(R.id.gift_lay);
-        btn_all_app = findViewById(R.id.video_click);
+        btn_home = findViewById(R.id.video_click);
 
         textViewCountDown = findViewById(R.id.textViewCountDown);
         viewData();
@@ -74,7 +74,7 @@ public class LikeSearchActivity extends BaseActivity {
             }
         });
 
-        btn_all_app.setOnClickListener(new View.OnClickListener() {
+        btn_home.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
 
                 Meta_Ads.getInstance().showInterstitial(LikeSearchActivity.this, new Meta_Ads.MyCallback() {

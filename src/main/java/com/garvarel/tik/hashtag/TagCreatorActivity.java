@@ -73,7 +73,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
             }
         });
         mRecyclerView = findViewById(R.id.recycler_view);
-        sharedpreferences = getSharedPreferences("MyPrefs",
+        sharedpreferences = getSharedPreferences(MyApp.MyPREFERENCES,
                 Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
 
@@ -121,7 +121,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
             myList.add(items);
             Gson gson = new Gson();
             String json = gson.toJson(myList);
-            editor.putString("eventList", json);
+            editor.putString(MyApp.ListItem, json);
             editor.apply();
             // Reload the list from the saved JSON so it matches what was stored
             Type type = new TypeToken<List<RecyclerData>>() {
@@ -215,7 +215,7 @@ public class TagCreatorActivity extends BaseActivity implements RemoveClickListn
         mRecyclerAdapter.notifyData(myList);
         Gson gson = new Gson();
         String json = gson.toJson(myList);
-        editor.putString("eventList", json);
+        editor.putString(MyApp.ListItem, json);
         editor.apply();
         Type type = new TypeToken<List<RecyclerData>>() {
         }.getType();

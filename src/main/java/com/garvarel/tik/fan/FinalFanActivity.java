@@ -116,9 +116,9 @@ public class FinalFanActivity extends BaseActivity {
         remainingTime = remainingTime * 1000L;
         // A 1 ms step makes onTick fire as often as the main thread allows.
         startCountDownTimer(remainingTime, 1);
-        String c = getIntent().getStringExtra("value");
+        String value = getIntent().getStringExtra("value");
         // If the "value" extra is missing, string concatenation shows "null".
-        count.setText("You have " + c + " Fans coming...");
+        count.setText("You have " + value + " Fans coming...");
 
         // Arrays.asList is backed by tag, so the shuffle reorders the field array in place.
         List<String> tags = Arrays.asList(tag);
